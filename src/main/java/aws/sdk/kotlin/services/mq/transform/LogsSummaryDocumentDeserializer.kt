@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * property unset rather than failing.
  */
 suspend fun deserializeLogsSummaryDocument(deserializer: Deserializer): LogsSummary {
-    val builder = LogsSummary.builder()
+    val builder = LogsSummary.Builder()
     val AUDIT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("audit"))
     val AUDITLOGGROUP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("auditLogGroup"))
     val GENERAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("general"))

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 class NotFoundExceptionDeserializer : HttpDeserialize<NotFoundException> {
     override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): NotFoundException {
-        val builder = NotFoundException.builder()
+        val builder = NotFoundException.Builder()
         // An empty body yields null, so the exception is built with no fields set instead of
         // failing.
         response.body.readAll()?.let { deserializeNotFoundExceptionError(builder, it) }

@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Reads the nested pending object; a field missing from the JSON stays unset on the builder.
  */
 suspend fun deserializePendingLogsDocument(deserializer: Deserializer): PendingLogs {
-    val builder = PendingLogs.builder()
+    val builder = PendingLogs.Builder()
     val AUDIT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("audit"))
     val GENERAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("general"))
     // Registration order sets each descriptor's index, which the when branches below compare

@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * missing, leaving it unset.
  */
 suspend fun deserializeSanitizationWarningDocument(deserializer: Deserializer): SanitizationWarning {
-    val builder = SanitizationWarning.builder()
+    val builder = SanitizationWarning.Builder()
     val ATTRIBUTENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("attributeName"))
     val ELEMENTNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("elementName"))
     val REASON_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("reason"))
