@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.mq.example
 
 import aws.sdk.kotlin.services.mq.model.LogsSummary
-import aws.sdk.kotlin.services.mq.model.MqException
 import aws.sdk.kotlin.services.mq.model.UpdateBrokerRequest
 import aws.sdk.kotlin.services.mq.model.UpdateConfigurationResponse
 import aws.sdk.kotlin.services.mq.transform.NotFoundExceptionDeserializer
@@ -45,7 +44,7 @@ fun main(): Unit = runBlocking {
 
     val notFound = NotFoundExceptionDeserializer().deserialize(
         context, response(404, "NotFoundException", """{"errorAttribute": "broker-id", "message": "no such broker"}"""))
-    println("6. not found: ${notFound::class.simpleName} is an MqException: ${notFound is MqException}; " +
+    println("6. not found: ${notFound::class.simpleName} extends ${notFound::class.java.superclass.simpleName}; " +
         "errorAttribute=${notFound.errorAttribute}, message=${notFound.message}")
 
     val rebooted = RebootBrokerOperationDeserializer().deserialize(context, response(200, "", "{}"))
