@@ -37,7 +37,7 @@ public class LdapServerMetadataInput private constructor(builder: Builder) {
         append("roleName=$roleName,")
         append("roleSearchMatching=$roleSearchMatching,")
         append("roleSearchSubtree=$roleSearchSubtree,")
-        append("serviceAccountPassword=$serviceAccountPassword,")
+        append("serviceAccountPassword=*** Sensitive Data Redacted ***,")
         append("serviceAccountUsername=$serviceAccountUsername,")
         append("userBase=$userBase,")
         append("userRoleName=$userRoleName,")

@@ -24,7 +24,7 @@ public class UpdateUserRequest private constructor(builder: Builder) {
         append("brokerId=$brokerId,")
         append("consoleAccess=$consoleAccess,")
         append("groups=$groups,")
-        append("password=$password,")
+        append("password=*** Sensitive Data Redacted ***,")
         append("username=$username)")
     }
 

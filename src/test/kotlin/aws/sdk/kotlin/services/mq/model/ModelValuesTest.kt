@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.mq.model
 
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertNotEquals
 import kotlin.test.assertTrue
 
@@ -28,5 +29,7 @@ class ModelValuesTest {
         assertTrue("pending=PendingLogs(audit=null,general=true)" in summary.toString())
         assertTrue("latestRevision=ConfigurationRevision(created=null,description=null,revision=2)" in response.toString())
         assertTrue("reason=DISALLOWED_ELEMENT_REMOVED" in response.toString())
+        assertFalse("secret" in UpdateUserRequest { password = "secret" }.toString())
+        assertFalse("secret" in LdapServerMetadataInput { serviceAccountPassword = "secret" }.toString())
     }
 }
