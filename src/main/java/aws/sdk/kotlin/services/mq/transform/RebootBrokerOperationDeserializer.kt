@@ -16,8 +16,7 @@ class RebootBrokerOperationDeserializer : HttpDeserialize<RebootBrokerResponse> 
         }
 
         // The reboot response has no members, so nothing is read from the body.
-        val builder = RebootBrokerResponse.Builder()
-        return builder.build()
+        return RebootBrokerResponse.Builder().build()
     }
 }
 

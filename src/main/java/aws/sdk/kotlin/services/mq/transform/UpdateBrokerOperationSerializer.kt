@@ -34,8 +34,7 @@ internal class UpdateBrokerOperationSerializer : HttpSerialize<UpdateBrokerReque
             // For example, brokerId "b-1" gives the path "/v1/brokers/b-1".
             path = pathSegments.joinToString(separator = "/", prefix = "/")
         }
-        val payload = serializeUpdateBrokerOperationBody(context, input)
-        builder.body = ByteArrayContent(payload)
+        builder.body = ByteArrayContent(serializeUpdateBrokerOperationBody(context, input))
         if (builder.body !is HttpBody.Empty) {
             // setMissing keeps any Content-Type already set on the builder.
             builder.headers.setMissing("Content-Type", "application/json")
